@@ -1,0 +1,14 @@
+package net.weltato.base.pquestion.param;
+
+import com.we.base.common.param.BaseParam;
+
+import lombok.Data;
+
+@Data
+public class PersonNavigationRelateAddParam extends BaseParam {
+
+	private long questionId;
+
+	private String navigationCode;
+
+}

@@ -1,0 +1,30 @@
+package net.weltato.base.pquestion.entity;
+
+import com.we.core.db.entity.BaseEntity;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Mapped to table pq_file_relate.
+ */
+@Data
+@Entity
+@EqualsAndHashCode(callSuper = true)
+@Table(name = "pq_file_relate")
+public class PersonFileRelateEntity extends BaseEntity {
+
+    @Column
+    private long questionId;
+
+    @Column
+    private long fileId;
+
+    @Column
+    private String typeCode;
+
+}
