@@ -1,11 +1,14 @@
 package net.weltato.base.pquestion;
 
+import com.we.core.db.page.Page;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import net.weltato.base.pquestion.dto.PsersonQuestionDto;
 import net.weltato.base.pquestion.param.PersonQuestionAddParam;
+import net.weltato.base.pquestion.param.PersonQuestionBizListParam;
 import net.weltato.base.pquestion.param.PersonQuestionUpdateParam;
 import net.weltato.base.pquestion.service.PersonQuestionBaseService;
 
@@ -23,20 +26,37 @@ public class PquestionExample {
             PersonQuestionAddParam add = new PersonQuestionAddParam();
             add.setCreaterId(7);
             add.setSubjectId(2);
+            add.setTypeCode("compound");
+            add.setSourceType(1);
+            add.setOriginId("o1");
+            PsersonQuestionDto first = questions.addOne(add);
+            add.setParentId(first.getId());
             add.setTypeCode("danxuan");
             add.setBaseType("radio");
-            PsersonQuestionDto first = questions.addOne(add);
-            add.setTypeCode("duoxuan");
-            add.setBaseType("multiple");
+            add.setOriginId("o2");
             PsersonQuestionDto second = questions.addOne(add);
             List<Long> ids = Arrays.asList(first.getId(), second.getId());
             System.out.println("J1 added: " + questions.list(ids, null));
 
             PersonQuestionUpdateParam update = new PersonQuestionUpdateParam();
             update.setId(second.getId());
+            update.setParentId(first.getId());
             update.setSubjectId(3);
-            update.setTypeCode("budingxiangxuanze");
+            update.setTypeCode("duoxuan");
+            update.setBaseType("multiple");
+            update.setSourceType(1);
             System.out.println("J1 updated " + questions.updateOne(update) + ": " + questions.list(Collections.<String, Object>singletonMap("subjectId", 3), null));
+
+            PersonQuestionBizListParam filter = new PersonQuestionBizListParam();
+            filter.setCreaterId(7);
+            System.out.println("J2 questionList: " + questions.questionList(ids));
+            System.out.println("J3 list, highest id first: " + questions.list(filter, new Page<>(1, 10), 0, 1).getList());
+            System.out.println("J3 type codes: " + questions.queryTypeCode(filter));
+            System.out.println("J4 originals: " + questions.listOrginQuestion(filter, new Page<>(1, 10)).getList());
+            System.out.println("J4 under the first: " + questions.listFilterOriginalQuestion(filter, new Page<>(1, 10), first.getId()).getList());
+            System.out.println("J5 children: " + questions.listByParentId(first.getId()) + ", ids " + questions.listChildrenIdByParentId(first.getId()));
+            System.out.println("J6 by origin o1: " + questions.getByOrigin(1, "o1"));
+            System.out.println("J6 creator 7, origins o1,o2: " + questions.getPersonalByOrigin(1, "o1,o2", 7));
 
             System.out.println("J1 deleted " + questions.delete(ids) + ", left: " + questions.list(ids, null));
         }
