@@ -7,9 +7,13 @@ import java.util.Collections;
 import java.util.List;
 
 import net.weltato.base.pquestion.dto.PsersonQuestionDto;
+import net.weltato.base.pquestion.param.PersonFileRelateAddParam;
+import net.weltato.base.pquestion.param.PersonNavigationRelateAddParam;
 import net.weltato.base.pquestion.param.PersonQuestionAddParam;
 import net.weltato.base.pquestion.param.PersonQuestionBizListParam;
 import net.weltato.base.pquestion.param.PersonQuestionUpdateParam;
+import net.weltato.base.pquestion.service.PersonFileRelateBaseService;
+import net.weltato.base.pquestion.service.PersonNavigationRelateBaseService;
 import net.weltato.base.pquestion.service.PersonQuestionBaseService;
 
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
@@ -57,6 +61,27 @@ public class PquestionExample {
             System.out.println("J5 children: " + questions.listByParentId(first.getId()) + ", ids " + questions.listChildrenIdByParentId(first.getId()));
             System.out.println("J6 by origin o1: " + questions.getByOrigin(1, "o1"));
             System.out.println("J6 creator 7, origins o1,o2: " + questions.getPersonalByOrigin(1, "o1,o2", 7));
+
+            PersonFileRelateBaseService fileLinks = context.getBean(PersonFileRelateBaseService.class);
+            PersonFileRelateAddParam file = new PersonFileRelateAddParam();
+            file.setQuestionId(first.getId());
+            file.setFileId(11);
+            file.setTypeCode("question");
+            fileLinks.addOne(file);
+            file.setFileId(12);
+            file.setTypeCode("answer");
+            fileLinks.addOne(file);
+            System.out.println("J7 question files: " + fileLinks.getByquestionId(first.getId(), "question"));
+            System.out.println("J7 answer: " + fileLinks.getByQuestionIdAndTypeCode(first.getId(), "answer") + ", file ids: " + fileLinks.getFileIdsByQuestionIds(ids));
+            System.out.println("J7 deleted " + fileLinks.deleteByQuestionIds(ids));
+
+            PersonNavigationRelateBaseService navigationLinks = context.getBean(PersonNavigationRelateBaseService.class);
+            PersonNavigationRelateAddParam navigation = new PersonNavigationRelateAddParam();
+            navigation.setQuestionId(second.getId());
+            navigation.setNavigationCode("N1");
+            navigationLinks.addOne(navigation);
+            System.out.println("J8 links: " + navigationLinks.listByQuestionId(second.getId()));
+            System.out.println("J8 deleted " + navigationLinks.deleteByQuestionIds(ids));
 
             System.out.println("J1 deleted " + questions.delete(ids) + ", left: " + questions.list(ids, null));
         }
