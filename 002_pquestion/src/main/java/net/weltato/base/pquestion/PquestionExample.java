@@ -8,13 +8,17 @@ import java.util.List;
 
 import net.weltato.base.pquestion.dto.PsersonQuestionDto;
 import net.weltato.base.pquestion.param.PersonFileRelateAddParam;
+import net.weltato.base.pquestion.param.PersonKnowledgeRelateAddParam;
 import net.weltato.base.pquestion.param.PersonNavigationRelateAddParam;
 import net.weltato.base.pquestion.param.PersonQuestionAddParam;
 import net.weltato.base.pquestion.param.PersonQuestionBizListParam;
 import net.weltato.base.pquestion.param.PersonQuestionUpdateParam;
+import net.weltato.base.pquestion.param.PqiKnowledgeRelateAddParam;
 import net.weltato.base.pquestion.service.PersonFileRelateBaseService;
+import net.weltato.base.pquestion.service.PersonKnowledgeRelateBaseService;
 import net.weltato.base.pquestion.service.PersonNavigationRelateBaseService;
 import net.weltato.base.pquestion.service.PersonQuestionBaseService;
+import net.weltato.base.pquestion.service.PqiKnowledgeRelateBaseService;
 
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
@@ -82,6 +86,23 @@ public class PquestionExample {
             navigationLinks.addOne(navigation);
             System.out.println("J8 links: " + navigationLinks.listByQuestionId(second.getId()));
             System.out.println("J8 deleted " + navigationLinks.deleteByQuestionIds(ids));
+
+            PersonKnowledgeRelateBaseService knowledgeLinks = context.getBean(PersonKnowledgeRelateBaseService.class);
+            PersonKnowledgeRelateAddParam knowledge = new PersonKnowledgeRelateAddParam();
+            knowledge.setQuestionId(second.getId());
+            knowledge.setKnowledgeCode("K1");
+            knowledgeLinks.addOne(knowledge);
+            System.out.println("J9 links: " + knowledgeLinks.listByQuestionId(second.getId()) + ", source 1: " + knowledgeLinks.queryKnowledgeRelateQuestion("K1", new int[]{1}));
+            System.out.println("J9 objective: " + knowledgeLinks.queryObjectCommonQuestion("K1"));
+            knowledgeLinks.deleteByQuestionId(second.getId());
+
+            PqiKnowledgeRelateBaseService thirdpartyLinks = context.getBean(PqiKnowledgeRelateBaseService.class);
+            PqiKnowledgeRelateAddParam thirdparty = new PqiKnowledgeRelateAddParam();
+            thirdparty.setQuestionId(second.getId());
+            thirdparty.setThirdpartyId(21L);
+            thirdpartyLinks.add(thirdparty);
+            System.out.println("J10 links: " + thirdpartyLinks.listByQuestionId(second.getId()) + ", items: " + thirdpartyLinks.listThirdKnowledgeByQuestionId(second.getId()));
+            System.out.println("J10 deleted: " + thirdpartyLinks.deleteByQuestionId(second.getId()));
 
             System.out.println("J1 deleted " + questions.delete(ids) + ", left: " + questions.list(ids, null));
         }

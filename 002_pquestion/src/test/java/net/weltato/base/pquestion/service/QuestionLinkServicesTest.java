@@ -9,17 +9,29 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.sql.DataSource;
+
 import net.weltato.base.pquestion.PquestionConfig;
+import com.we.core.db.page.Page;
+
 import net.weltato.base.pquestion.dto.PersonFileRelateDto;
+import net.weltato.base.pquestion.dto.PersonKnowledgeRelateDto;
 import net.weltato.base.pquestion.dto.PersonNavigationRelateDto;
 import net.weltato.base.pquestion.param.PersonFileRelateAddParam;
 import net.weltato.base.pquestion.param.PersonFileRelateUpdateParam;
 import net.weltato.base.pquestion.param.PersonNavigationRelateAddParam;
+import net.weltato.base.pquestion.param.PersonKnowledgeRelateAddParam;
+import net.weltato.base.pquestion.param.PersonKnowledgeRelateParam;
+import net.weltato.base.pquestion.param.PersonKnowledgeRelateUpdateParam;
 import net.weltato.base.pquestion.param.PersonNavigationRelateUpdateParam;
+import net.weltato.base.pquestion.param.PersonQuestionAddParam;
+import net.weltato.base.pquestion.param.PqiKnowledgeRelateAddParam;
+import net.weltato.integration.dto.ThirdpartyKnowledgeDto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringRunner;
 import org.springframework.transaction.annotation.Transactional;
@@ -40,6 +52,18 @@ public class QuestionLinkServicesTest {
 
     @Autowired
     private PersonNavigationRelateBaseService navigationService;
+
+    @Autowired
+    private IPersonKnowledgeRelateBaseService knowledges;
+
+    @Autowired
+    private PqiKnowledgeRelateBaseService thirdpartyLinks;
+
+    @Autowired
+    private IPersonQuestionBaseService questions;
+
+    @Autowired
+    private DataSource dataSource;
 
     private PersonFileRelateDto file(long questionId, long fileId, String typeCode) {
         PersonFileRelateAddParam param = new PersonFileRelateAddParam();
@@ -103,5 +127,75 @@ public class QuestionLinkServicesTest {
         assertEquals(Integer.valueOf(3), navigations.deleteByQuestionIds(Arrays.asList(1L, 2L)));
         navigations.deleteByQuestionId(3);
         assertTrue(navigationService.list(Collections.<String, Object>emptyMap(), null).isEmpty());
+    }
+
+    private long question(int sourceType, String baseType, String... knowledgeCodes) {
+        PersonQuestionAddParam param = PersonQuestionBaseServiceTest.question(7, 2, "danxuan");
+        param.setSourceType(sourceType);
+        param.setBaseType(baseType);
+        long id = questions.addOne(param).getId();
+        for (String code : knowledgeCodes) {
+            PersonKnowledgeRelateAddParam link = new PersonKnowledgeRelateAddParam();
+            link.setQuestionId(id);
+            link.setKnowledgeCode(code);
+            knowledges.addOne(link);
+        }
+        return id;
+    }
+
+    @Test
+    public void keepsKnowledgeLinks() {
+        long radio = question(1, "radio", "K1", "", "  ");
+        long multiple = question(2, "multiple", "K1");
+        long subjective = question(1, "subjective", "K1", "K2");
+        question(3, "radio", "K1");
+
+        List<PersonKnowledgeRelateDto> links = knowledges.listByQuestionId(radio);
+        assertEquals(1, links.size());
+        PersonKnowledgeRelateParam param = new PersonKnowledgeRelateParam();
+        param.setKnowledgeCode("K1");
+        assertEquals(4, knowledges.listAllByArbitrarilyParameters(param).size());
+        assertEquals(1, knowledges.listPageByArbitrarilyParameters(param, new Page<>(2, 3)).getList().size());
+        param.setQuestionId(subjective);
+        assertEquals(1, knowledges.listAllByArbitrarilyParameters(param).size());
+
+        assertEquals(Arrays.asList(radio, subjective), knowledges.queryKnowledgeRelateQuestion("K1", new int[]{1}));
+        assertEquals(Arrays.asList(radio, multiple, subjective), knowledges.queryKnowledgeRelateQuestion("K1", new int[]{1, 2}));
+        assertTrue(knowledges.queryKnowledgeRelateQuestion("K1", new int[0]).isEmpty());
+        assertEquals(Arrays.asList(radio, multiple), knowledges.queryObjectCommonQuestion("K1"));
+
+        knowledges.deleteByQuestionId(subjective);
+        assertEquals(1, knowledges.delete(knowledges.listByQuestionId(multiple).get(0).getId()));
+        assertEquals(Arrays.asList(radio), knowledges.queryKnowledgeRelateQuestion("K1", new int[]{1, 2}));
+
+        PersonKnowledgeRelateUpdateParam update = new PersonKnowledgeRelateUpdateParam();
+        update.setId(links.get(0).getId());
+        update.setQuestionId(radio);
+        update.setKnowledgeCode("K3");
+        assertEquals(1, knowledges.updateOne(update));
+        assertEquals(Arrays.asList(radio), knowledges.queryKnowledgeRelateQuestion("K3", new int[]{1}));
+    }
+
+    @Test
+    public void keepsThirdpartyKnowledgeLinks() {
+        new JdbcTemplate(dataSource).update("INSERT INTO thirdparty_knowledge (id, name) VALUES ('21', 'force'), ('22', 'mass'), ('23', 'heat')");
+        for (long thirdpartyId : new long[]{21, 22, 21}) {
+            PqiKnowledgeRelateAddParam link = new PqiKnowledgeRelateAddParam();
+            link.setQuestionId(1L);
+            link.setThirdpartyId(thirdpartyId);
+            link.setThirdpartyType(1);
+            thirdpartyLinks.add(link);
+        }
+        PqiKnowledgeRelateAddParam example = new PqiKnowledgeRelateAddParam();
+        example.setQuestionId(1L);
+        assertEquals(1, thirdpartyLinks.listPage(example, new Page<>(2, 2)).getList().size());
+        assertEquals(3, thirdpartyLinks.listByQuestionId(1L).size());
+
+        List<String> names = thirdpartyLinks.listThirdKnowledgeByQuestionId(1L).stream().map(ThirdpartyKnowledgeDto::getName).sorted().collect(Collectors.toList());
+        assertEquals(Arrays.asList("force", "mass"), names);
+        assertTrue(thirdpartyLinks.listThirdKnowledgeByQuestionId(2L).isEmpty());
+
+        assertTrue(thirdpartyLinks.deleteByQuestionId(1L));
+        assertTrue(!thirdpartyLinks.deleteByQuestionId(1L));
     }
 }
