@@ -20,6 +20,7 @@ public abstract class DtoBaseService<D extends BaseMapper<E>, E, T> {
     @Autowired
     protected D dao;
 
+    /** The mapper, entity and DTO classes: types[1] and types[2] are what copy makes. */
     private final Class<?>[] types = GenericTypeResolver.resolveTypeArguments(getClass(), DtoBaseService.class);
 
     @SuppressWarnings("unchecked")
