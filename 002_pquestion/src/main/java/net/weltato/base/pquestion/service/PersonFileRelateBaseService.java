@@ -14,7 +14,6 @@ import net.weltato.base.pquestion.dto.PersonFileRelateDto;
 import net.weltato.base.pquestion.entity.PersonFileRelateEntity;
 import net.weltato.base.pquestion.param.PersonFileRelateAddParam;
 import net.weltato.base.pquestion.param.PersonFileRelateUpdateParam;
-import net.weltato.common.question.util.ImportUtils;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -76,7 +75,6 @@ public class PersonFileRelateBaseService extends DtoBaseService<PersonFileRelate
     }
 
     public List<PersonFileRelateBizDto> getByquestionId(long questionId, String type) {
-        type = ImportUtils.getFileTypeFromTKValue(1);
         return personFileRelateBaseDao.getByquestionId(questionId, type);
     }
 

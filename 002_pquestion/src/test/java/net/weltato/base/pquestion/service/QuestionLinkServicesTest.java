@@ -97,7 +97,7 @@ public class QuestionLinkServicesTest {
         assertNull(files.getByQuestionIdAndTypeCode(1, "analysis"));
         assertEquals(3, fileService.list(Collections.<String, Object>singletonMap("typeCode", "question"), null).size());
 
-        assertEquals(Arrays.asList(11L), files.getByquestionId(1, "answer").stream().map(f -> f.getFileId()).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(15L), files.getByquestionId(1, "answer").stream().map(f -> f.getFileId()).collect(Collectors.toList()));
         assertEquals(Arrays.asList(11L, 15L, 13L), files.getFileIdsByQuestionIds(Arrays.asList(1L, 2L)));
         assertTrue(files.getFileIdsByQuestionIds(null).isEmpty());
         assertTrue(files.getFileIdsByQuestionIds(Collections.emptyList()).isEmpty());
