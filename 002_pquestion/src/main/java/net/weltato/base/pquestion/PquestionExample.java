@@ -44,7 +44,7 @@ public class PquestionExample {
             add.setOriginId("o2");
             PsersonQuestionDto second = questions.addOne(add);
             List<Long> ids = Arrays.asList(first.getId(), second.getId());
-            System.out.println("J1 added: " + questions.list(ids, null));
+            System.out.println("added: " + questions.list(ids, null));
 
             PersonQuestionUpdateParam update = new PersonQuestionUpdateParam();
             update.setId(second.getId());
@@ -53,18 +53,18 @@ public class PquestionExample {
             update.setTypeCode("duoxuan");
             update.setBaseType("multiple");
             update.setSourceType(1);
-            System.out.println("J1 updated " + questions.updateOne(update) + ": " + questions.list(Collections.<String, Object>singletonMap("subjectId", 3), null));
+            System.out.println("updated " + questions.updateOne(update) + ": " + questions.list(Collections.<String, Object>singletonMap("subjectId", 3), null));
 
             PersonQuestionBizListParam filter = new PersonQuestionBizListParam();
             filter.setCreaterId(7);
-            System.out.println("J2 questionList: " + questions.questionList(ids));
-            System.out.println("J3 list, highest id first: " + questions.list(filter, new Page<>(1, 10), 0, 1).getList());
-            System.out.println("J3 type codes: " + questions.queryTypeCode(filter));
-            System.out.println("J4 originals: " + questions.listOrginQuestion(filter, new Page<>(1, 10)).getList());
-            System.out.println("J4 under the first: " + questions.listFilterOriginalQuestion(filter, new Page<>(1, 10), first.getId()).getList());
-            System.out.println("J5 children: " + questions.listByParentId(first.getId()) + ", ids " + questions.listChildrenIdByParentId(first.getId()));
-            System.out.println("J6 by origin o1: " + questions.getByOrigin(1, "o1"));
-            System.out.println("J6 creator 7, origins o1,o2: " + questions.getPersonalByOrigin(1, "o1,o2", 7));
+            System.out.println("questionList: " + questions.questionList(ids));
+            System.out.println("list, highest id first: " + questions.list(filter, new Page<>(1, 10), 0, 1).getList());
+            System.out.println("type codes: " + questions.queryTypeCode(filter));
+            System.out.println("originals: " + questions.listOrginQuestion(filter, new Page<>(1, 10)).getList());
+            System.out.println("under the first: " + questions.listFilterOriginalQuestion(filter, new Page<>(1, 10), first.getId()).getList());
+            System.out.println("children: " + questions.listByParentId(first.getId()) + ", ids " + questions.listChildrenIdByParentId(first.getId()));
+            System.out.println("by origin o1: " + questions.getByOrigin(1, "o1"));
+            System.out.println("creator 7, origins o1,o2: " + questions.getPersonalByOrigin(1, "o1,o2", 7));
 
             PersonFileRelateBaseService fileLinks = context.getBean(PersonFileRelateBaseService.class);
             PersonFileRelateAddParam file = new PersonFileRelateAddParam();
@@ -75,25 +75,25 @@ public class PquestionExample {
             file.setFileId(12);
             file.setTypeCode("answer");
             fileLinks.addOne(file);
-            System.out.println("J7 question files: " + fileLinks.getByquestionId(first.getId(), "question"));
-            System.out.println("J7 answer: " + fileLinks.getByQuestionIdAndTypeCode(first.getId(), "answer") + ", file ids: " + fileLinks.getFileIdsByQuestionIds(ids));
-            System.out.println("J7 deleted " + fileLinks.deleteByQuestionIds(ids));
+            System.out.println("question files: " + fileLinks.getByquestionId(first.getId(), "question"));
+            System.out.println("answer: " + fileLinks.getByQuestionIdAndTypeCode(first.getId(), "answer") + ", file ids: " + fileLinks.getFileIdsByQuestionIds(ids));
+            System.out.println("deleted " + fileLinks.deleteByQuestionIds(ids));
 
             PersonNavigationRelateBaseService navigationLinks = context.getBean(PersonNavigationRelateBaseService.class);
             PersonNavigationRelateAddParam navigation = new PersonNavigationRelateAddParam();
             navigation.setQuestionId(second.getId());
             navigation.setNavigationCode("N1");
             navigationLinks.addOne(navigation);
-            System.out.println("J8 links: " + navigationLinks.listByQuestionId(second.getId()));
-            System.out.println("J8 deleted " + navigationLinks.deleteByQuestionIds(ids));
+            System.out.println("links: " + navigationLinks.listByQuestionId(second.getId()));
+            System.out.println("deleted " + navigationLinks.deleteByQuestionIds(ids));
 
             PersonKnowledgeRelateBaseService knowledgeLinks = context.getBean(PersonKnowledgeRelateBaseService.class);
             PersonKnowledgeRelateAddParam knowledge = new PersonKnowledgeRelateAddParam();
             knowledge.setQuestionId(second.getId());
             knowledge.setKnowledgeCode("K1");
             knowledgeLinks.addOne(knowledge);
-            System.out.println("J9 links: " + knowledgeLinks.listByQuestionId(second.getId()) + ", source 1: " + knowledgeLinks.queryKnowledgeRelateQuestion("K1", new int[]{1}));
-            System.out.println("J9 objective: " + knowledgeLinks.queryObjectCommonQuestion("K1"));
+            System.out.println("links: " + knowledgeLinks.listByQuestionId(second.getId()) + ", source 1: " + knowledgeLinks.queryKnowledgeRelateQuestion("K1", new int[]{1}));
+            System.out.println("objective: " + knowledgeLinks.queryObjectCommonQuestion("K1"));
             knowledgeLinks.deleteByQuestionId(second.getId());
 
             PqiKnowledgeRelateBaseService thirdpartyLinks = context.getBean(PqiKnowledgeRelateBaseService.class);
@@ -101,10 +101,10 @@ public class PquestionExample {
             thirdparty.setQuestionId(second.getId());
             thirdparty.setThirdpartyId(21L);
             thirdpartyLinks.add(thirdparty);
-            System.out.println("J10 links: " + thirdpartyLinks.listByQuestionId(second.getId()) + ", items: " + thirdpartyLinks.listThirdKnowledgeByQuestionId(second.getId()));
-            System.out.println("J10 deleted: " + thirdpartyLinks.deleteByQuestionId(second.getId()));
+            System.out.println("links: " + thirdpartyLinks.listByQuestionId(second.getId()) + ", items: " + thirdpartyLinks.listThirdKnowledgeByQuestionId(second.getId()));
+            System.out.println("deleted: " + thirdpartyLinks.deleteByQuestionId(second.getId()));
 
-            System.out.println("J1 deleted " + questions.delete(ids) + ", left: " + questions.list(ids, null));
+            System.out.println("deleted " + questions.delete(ids) + ", left: " + questions.list(ids, null));
         }
     }
 }
