@@ -24,42 +24,42 @@ public interface IPersonQuestionBaseService extends IBaseService<PsersonQuestion
      * 动态拼接SQL
      * @param personQuestionBizListParam 参数信息
      * @param dataPage 分页信息
+     * @param sortType
      * @param sort
-     * @param questionId
      * @return
      */
-    Page<PsersonQuestionDto> list(PersonQuestionBizListParam personQuestionBizListParam, Page dataPage, int sort, int questionId);
+    Page<PsersonQuestionDto> list(PersonQuestionBizListParam personQuestionBizListParam, Page dataPage, int sortType, int sort);
 
     /**
-     * Same filter and paging as list, narrowed by a long parentId instead of sort and questionId.
+     * Same filter and paging as list, narrowed by a long parentId instead of sortType and sort.
      */
     Page<PsersonQuestionDto> listFilterOriginalQuestion(PersonQuestionBizListParam personQuestionBizListParam, Page dataPage, long parentId);
 
     /**
-     * Same filter and paging as list, without the sort and questionId arguments.
+     * Same filter and paging as list, without the sortType and sort arguments.
      */
     Page<PsersonQuestionDto> listOrginQuestion(PersonQuestionBizListParam personQuestionBizListParam, Page dataPage);
 
     /**
-     * The argument is treated as the parent id; this returns the full child records.
+     * Returns the full child records.
      */
-    List<PsersonQuestionDto> listByParentId(long questionId);
+    List<PsersonQuestionDto> listByParentId(long parentId);
 
     /**
      * Same lookup as listByParentId, but returns only the child ids.
      */
-    List<Long> listChildrenIdByParentId(long questionId);
+    List<Long> listChildrenIdByParentId(long parentId);
 
-    PsersonQuestionDto getByOrigin(int origin, String originCode);
+    PsersonQuestionDto getByOrigin(int sourceType, String originId);
 
     /**
      * 根据文件ID和用户ID获取最新的非原始填空题
-     * @param fileId
-     * @param fileSendRecordGuid
-     * @param accountId
+     * @param sourceType
+     * @param originIds
+     * @param createrId
      * @return List<PsersonQuestionDto>
      */
-    List<PsersonQuestionDto> getPersonalByOrigin(int fileId, String fileSendRecordGuid, long accountId);
+    List<PsersonQuestionDto> getPersonalByOrigin(int sourceType, String originIds, long createrId);
 
 
     /**

@@ -24,9 +24,9 @@ public interface PersonQuestionBaseDao extends BaseMapper<PersonQuestionEntity> 
     List<PsersonQuestionDto> list(@Param("listParam") PersonQuestionBizListParam listParam, @Param("page") Page page, @Param("sortType") int sortType, @Param("sort") int sort);
 
     /**
-     * Same filter and paging as list, narrowed by workId.
+     * Same filter and paging as list, narrowed by parentId.
      */
-    List<PsersonQuestionDto> listFilterOriginalQuestion(@Param("listParam") PersonQuestionBizListParam listParam, @Param("page") Page page, @Param("workId") long workId);
+    List<PsersonQuestionDto> listFilterOriginalQuestion(@Param("listParam") PersonQuestionBizListParam listParam, @Param("page") Page page, @Param("parentId") long parentId);
 
     List<PsersonQuestionDto> listByParentId(@Param("parentId") long id);
 

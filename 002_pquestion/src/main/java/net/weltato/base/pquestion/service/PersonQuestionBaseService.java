@@ -70,8 +70,8 @@ public  class  PersonQuestionBaseService  extends DtoBaseService<PersonQuestionB
         return page.setList(personQuestionBaseDao.list(listParam, page,sortType,sort));
     }
 
-    public Page<PsersonQuestionDto> listFilterOriginalQuestion(PersonQuestionBizListParam listParam, Page page,long workId) {
-        return page.setList(personQuestionBaseDao.listFilterOriginalQuestion(listParam, page,workId));
+    public Page<PsersonQuestionDto> listFilterOriginalQuestion(PersonQuestionBizListParam listParam, Page page,long parentId) {
+        return page.setList(personQuestionBaseDao.listFilterOriginalQuestion(listParam, page,parentId));
     }
 
     public  Page<PsersonQuestionDto> listOrginQuestion(PersonQuestionBizListParam listParam, Page page){
