@@ -21,10 +21,9 @@ public interface IPersonFileRelateBaseService extends IBaseService<PersonFileRel
     Integer deleteByQuestionIds(List<Long> questionIds);
 
     /**
-     * Takes typeCodes as one String and returns a list, while getByQuestionIdAndTypeCode takes one
-     * typeCode and returns one Dto.
+     * Returns a list, while getByQuestionIdAndTypeCode returns one Dto.
      */
-    List<PersonFileRelateBizDto> getByquestionId(long questionId, String typeCodes);
+    List<PersonFileRelateBizDto> getByquestionId(long questionId, String typeCode);
 
     PersonFileRelateDto getByQuestionIdAndTypeCode(long questionId, String typeCode);
 

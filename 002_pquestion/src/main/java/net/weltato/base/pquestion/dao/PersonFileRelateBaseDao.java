@@ -22,7 +22,7 @@ public interface PersonFileRelateBaseDao extends BaseMapper<PersonFileRelateEnti
     /**
      * Returns the file ids linked to any of the given questions.
      */
-    List<Long> getFileIdsByQuestionIds(@Param("questionIds") List<Long> questionId);
+    List<Long> getFileIdsByQuestionIds(@Param("questionIds") List<Long> questionIds);
 
     /**
      * Returns the number of link rows removed for all the given questions.

@@ -100,11 +100,8 @@ public class PersonFileRelateBaseService extends DtoBaseService<PersonFileRelate
         return 0;
     }
 
-    /**
-     * codeType is passed on to the mapper as typeCode.
-     */
-    public PersonFileRelateDto getByQuestionIdAndTypeCode(long questionId, String codeType) {
+    public PersonFileRelateDto getByQuestionIdAndTypeCode(long questionId, String typeCode) {
 
-        return personFileRelateBaseDao.getByQuestionIdAndTypeCode(questionId,codeType);
+        return personFileRelateBaseDao.getByQuestionIdAndTypeCode(questionId,typeCode);
     }
 }
