@@ -47,7 +47,7 @@ public enum QuestionTypeConstractEnum implements IEnum {
 	}
 	@Override
 	public String key() {
-		return String.valueOf(key);
+		return key;
 	}
 
 	@Override

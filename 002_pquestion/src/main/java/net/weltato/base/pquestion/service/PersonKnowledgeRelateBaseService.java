@@ -115,10 +115,6 @@ public class PersonKnowledgeRelateBaseService
             return Collections.EMPTY_LIST;
         }
 
-        if (Util.isEmpty(source)) {
-            return Collections.EMPTY_LIST;
-        }
-
         return personKnowledgeRelateBaseDao.queryKnowledgeRelateQuestion(knowledgeCode, source);
     }
 
